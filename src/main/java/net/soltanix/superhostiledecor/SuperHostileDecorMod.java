@@ -1,0 +1,45 @@
+package net.soltanix.superhostiledecor;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@Mod(modid = SuperHostileDecorMod.MODID)
+public class SuperHostileDecorMod {
+    public static final String MODID = "super_hostile_decor";
+    public final ElementsSuperHostileDecorMod elements = new ElementsSuperHostileDecorMod();
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        MinecraftForge.EVENT_BUS.register(this);
+        elements.preInit(event);
+    }
+
+    @SubscribeEvent
+    public void registerBlocks(RegistryEvent.Register<Block> event) {
+        for (Supplier<Block> block : elements.blocks)
+            event.getRegistry().register(block.get());
+    }
+
+    @SubscribeEvent
+    public void registerItems(RegistryEvent.Register<Item> event) {
+        for (Supplier<Item> item : elements.items)
+            event.getRegistry().register(item.get());
+    }
+
+    @SideOnly(Side.CLIENT)
+    @SubscribeEvent
+    public void registerModels(ModelRegistryEvent event) {
+        for (ElementsSuperHostileDecorMod.ModElement element : elements.elements)
+            element.registerModels(event);
+    }
+}

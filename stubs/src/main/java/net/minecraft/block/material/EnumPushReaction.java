@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 with Forge, the host (not its code, not shipped): only what the mod calls.
+package net.minecraft.block.material;
+
+public enum EnumPushReaction {
+    NORMAL, BLOCK
+}

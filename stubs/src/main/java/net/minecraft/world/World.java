@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 with Forge, the host (not its code, not shipped): only what the mod calls.
+package net.minecraft.world;
+
+public abstract class World {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 with Forge, the host (not its code, not shipped): only what the mod calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event {
+}
