@@ -1,7 +1,5 @@
 package net.soltanix.superhostiledecor.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.EnumPushReaction;
@@ -33,10 +31,10 @@ extends ElementsSuperHostileDecorMod.ModElement {
 
 	public void initElements()
 	{
-		this.elements.blocks.add((Supplier<Block>) () -> (Block)new BlockCustom().setRegistryName("smooth_bedrock_light"));
+		this.elements.blocks.add(() -> new BlockCustom().setRegistryName("smooth_bedrock_light"));
 		// This supplier reads block when it is called, so it must run only after the block is
 		// registered and injected, or ItemBlock receives null.
-		this.elements.items.add((Supplier<Item>) () -> (Item)new ItemBlock(block).setRegistryName(
+		this.elements.items.add(() -> new ItemBlock(block).setRegistryName(
 		block.getRegistryName()));
 	}
 
